@@ -1,0 +1,29 @@
+package net.mcreator.theveiled.entity.model;
+
+import net.mcreator.theveiled.entity.TheVeiledWalkingRealEntity;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib3.model.AnimatedGeoModel;
+
+/**
+ * Uses the same animation and geometry files as the other Veiled models, and only the texture
+ * varies.
+ */
+public class TheVeiledWalkingRealModel extends AnimatedGeoModel<TheVeiledWalkingRealEntity> {
+	@Override
+	public ResourceLocation getAnimationResource(TheVeiledWalkingRealEntity entity) {
+		return new ResourceLocation("the_veiled", "animations/them.animation.json");
+	}
+
+	@Override
+	public ResourceLocation getModelResource(TheVeiledWalkingRealEntity entity) {
+		return new ResourceLocation("the_veiled", "geo/them.geo.json");
+	}
+
+	@Override
+	public ResourceLocation getTextureResource(TheVeiledWalkingRealEntity entity) {
+		// A getTexture() value of "x" resolves to the_veiled:textures/entities/x.png, read fresh
+		// on every call.
+		return new ResourceLocation("the_veiled", "textures/entities/" + entity.getTexture() + ".png");
+	}
+}
