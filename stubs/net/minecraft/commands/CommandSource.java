@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.2's CommandSource.
+package net.minecraft.commands;
+
+public interface CommandSource {
+	CommandSource f_80164_ = new CommandSource() {}; // NULL
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.19.2's ResourceKey: the id of a dimension.
+package net.minecraft.resources;
+
+public record ResourceKey<T>(ResourceLocation location) {
+}

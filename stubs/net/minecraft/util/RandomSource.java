@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.2's RandomSource, backed by java.util.Random.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource extends Random {
+	public static RandomSource m_216327_() { return new RandomSource(); } // create
+}
