@@ -46,7 +46,7 @@ public class MinecraftServer {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		overworld.m_8793_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
-		if (renderers != null && ++tickCount % 20 == 0)
+		if (++tickCount % 20 == 0 && renderers != null)
 			for (Entity entity : new ArrayList<>(overworld.entities))
 				if (renderers.containsKey(entity.m_6095_()))
 					((EntityRenderer<Entity>) renderers.get(entity.m_6095_())).m_7392_(entity, entity.m_146908_(), 1, new PoseStack(), type -> null, 15728880);
