@@ -62,10 +62,8 @@ public class Main {
 		}
 	}
 
-	/**
-	 * Finds each mod by its META-INF/mods.toml, constructs it and registers its subscribers, then
-	 * posts the loading events and makes the world.
-	 */
+	// Finds each mod by its META-INF/mods.toml, constructs it and registers its subscribers, then
+	// posts the loading events and makes the world.
 	public static MinecraftServer boot(Path worldFolder, boolean client) throws Exception {
 		Dist dist = client ? Dist.CLIENT : Dist.DEDICATED_SERVER;
 		MinecraftForge.EVENT_BUS = IEventBus.create();

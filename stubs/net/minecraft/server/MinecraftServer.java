@@ -52,7 +52,7 @@ public class MinecraftServer {
 					((EntityRenderer<Entity>) renderers.get(entity.m_6095_())).m_7392_(entity, entity.m_146908_(), 1, new PoseStack(), type -> null, 15728880);
 	}
 
-	public void m_195514_() throws IOException { // saveAllChunks: here, the levels' saved data
+	public void m_195514_() throws IOException { // saveEverything: here, the levels' saved data
 		overworld.m_8895_().m_78151_();
 	}
 }

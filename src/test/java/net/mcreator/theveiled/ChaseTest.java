@@ -19,6 +19,7 @@ class ChaseTest {
 	@Test
 	void theThirdFailAtNightStartsTheChase() throws Exception {
 		TestWorld world = new TestWorld(false);
+		world.player.m_146922_(45);
 		world.run("setfailcounter 3");
 		world.run("setworldclock 12999");
 		// the clock opens hiding and seeking at the end of this tick; the player tick after that starts the chase
@@ -32,10 +33,10 @@ class ChaseTest {
 		assertTrue(world.all(TheVeiledChasingEntity.class).isEmpty());
 		world.tick(1);
 		assertTrue(world.take().contains("[sound] the_veiled:veiled_chase_v4 hostile"));
-		// ten blocks behind a player who faces south
+		// ten blocks behind a player who faces south-west
 		TheVeiledChasingEntity chasing = world.all(TheVeiledChasingEntity.class).get(0);
-		assertEquals(-9.5, chasing.m_20189_(), 1e-9);
-		assertEquals(0.5, chasing.m_20185_(), 1e-9);
+		assertEquals(0.5 + 10 * Math.sqrt(0.5), chasing.m_20185_(), 1e-9);
+		assertEquals(0.5 - 10 * Math.sqrt(0.5), chasing.m_20189_(), 1e-9);
 		assertTrue(world.vars().veiledExists);
 		assertEquals(Player.class, ((NearestAttackableTargetGoal<?>) chasing.f_21346_.goals.get(0)).targetType);
 	}
