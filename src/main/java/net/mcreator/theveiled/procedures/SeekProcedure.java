@@ -1,5 +1,7 @@
 package net.mcreator.theveiled.procedures;
 
+import java.util.List;
+
 import net.mcreator.theveiled.TheVeiledMod;
 import net.mcreator.theveiled.entity.TheVeiledSeekingDummyEntity;
 import net.mcreator.theveiled.entity.TheVeiledSeekingEntity;
@@ -66,8 +68,9 @@ public class SeekProcedure {
 		// The seeker that found the player is already gone, so one still here means the player
 		// survived the round.
 		TheVeiledMod.queueServerWork(2180, () -> {
-			if (!world.m_6443_(TheVeiledSeekingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true).isEmpty()) {
-				for (Entity entityiterator : world.m_6443_(TheVeiledSeekingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true)) {
+			List<TheVeiledSeekingEntity> seekers = world.m_6443_(TheVeiledSeekingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true);
+			if (!seekers.isEmpty()) {
+				for (Entity entityiterator : seekers) {
 					if (!entityiterator.f_19853_.m_5776_())
 						entityiterator.m_146870_();
 				}
