@@ -45,6 +45,8 @@ class SeekRoundTest {
 	void aPlayerNotFoundWhenTheRoundEndsSurvives() throws Exception {
 		TestWorld world = new TestWorld(false);
 		TheVeiledSeekingEntity seeker = startRound(world);
+		// with no target and no player in its 100-wide box, the seeker has found no one
+		world.player.f_8906_.m_9774_(seeker.m_20185_() + 60, 64, seeker.m_20189_(), 0, 0);
 		world.tick(1);
 		assertEquals(0, world.player.m_20182_().m_82557_(seeker.m_21573_().destination));
 		world.tick(1958);

@@ -39,9 +39,8 @@ public class TheVeiledSeekingOnEntityTickUpdateProcedure {
 			TheVeiledModVariables.WorldVariables.get(world).syncData(world);
 		}
 		// The mob's current target is compared by reference with the nearest player in the
-		// 100-unit box. A non-Mob or a mob with no target gives null, which matches only when no
-		// player is in range.
-		if (((entity instanceof Mob _mobEnt16 && _mobEnt16.m_5448_() != null ? _mobEnt16.m_5448_() : null) == (new Object() {
+		// 100-unit box. A non-Mob or a mob with no target finds no one.
+		if ((entity instanceof Mob _mobEnt16 && _mobEnt16.m_5448_() != null && _mobEnt16.m_5448_() == (new Object() {
 					Entity getEntity() {
 						Entity _ent = null;
 						double _distToNearestEntity = Double.MAX_VALUE;
