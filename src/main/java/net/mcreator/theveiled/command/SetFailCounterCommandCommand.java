@@ -1,7 +1,6 @@
 package net.mcreator.theveiled.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.theveiled.procedures.SetFailCounterProcedure;
 import net.minecraft.commands.Commands;
@@ -20,7 +19,7 @@ import net.minecraftforge.fml.common.Mod;
 public class SetFailCounterCommandCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register(((LiteralArgumentBuilder) Commands.m_82127_("setfailcounter")
+		event.getDispatcher().register(Commands.m_82127_("setfailcounter")
 				.then(Commands.m_82129_("number", DoubleArgumentType.doubleArg(0, 3)).executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
 					double x = arguments.getSource().m_81371_().m_7096_();
@@ -34,6 +33,6 @@ public class SetFailCounterCommandCommand {
 					SetFailCounterProcedure.execute(world, arguments);
 					// The command reports 0 whatever the procedure did.
 					return 0;
-				}))));
+				})));
 	}
 }

@@ -12,7 +12,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -115,11 +114,11 @@ public class HideProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_veiled:veiled_fail_one")), SoundSource.HOSTILE, 30,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_veiled:veiled_fail_one")), SoundSource.HOSTILE, 30,
 										1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_veiled:veiled_fail_one")), SoundSource.HOSTILE,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_veiled:veiled_fail_one")), SoundSource.HOSTILE,
 										30, 1, false);
 							}
 						}
@@ -127,11 +126,11 @@ public class HideProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_veiled:veiled_fail_two")), SoundSource.HOSTILE, 30,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_veiled:veiled_fail_two")), SoundSource.HOSTILE, 30,
 										1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_veiled:veiled_fail_two")), SoundSource.HOSTILE,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_veiled:veiled_fail_two")), SoundSource.HOSTILE,
 										30, 1, false);
 							}
 						}
@@ -139,11 +138,11 @@ public class HideProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_veiled:veiled_fail_three")), SoundSource.HOSTILE,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_veiled:veiled_fail_three")), SoundSource.HOSTILE,
 										30, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_veiled:veiled_fail_three")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_veiled:veiled_fail_three")),
 										SoundSource.HOSTILE, 30, 1, false);
 							}
 						}

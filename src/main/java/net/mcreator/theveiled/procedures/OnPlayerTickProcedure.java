@@ -82,12 +82,12 @@ public class OnPlayerTickProcedure {
 		// The box is 1000 wide on each axis, so it reaches 500 blocks from the player each way.
 		// Only the nearest veiled's X and Z are used, to size the look probe.
 		if (!world.m_6443_(TheVeiledEntity.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true).isEmpty()) {
-			veiledX = ((Entity) world.m_6443_(TheVeiledEntity.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true).stream().sorted(new Object() {
+			veiledX = (world.m_6443_(TheVeiledEntity.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true).stream().sorted(new Object() {
 				Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 				}
 			}.compareDistOf(x, y, z)).findFirst().orElse(null)).m_20185_();
-			veiledZ = ((Entity) world.m_6443_(TheVeiledEntity.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true).stream().sorted(new Object() {
+			veiledZ = (world.m_6443_(TheVeiledEntity.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true).stream().sorted(new Object() {
 				Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 				}
@@ -395,9 +395,9 @@ public class OnPlayerTickProcedure {
 		if (Mth.m_216271_(RandomSource.m_216327_(), 1, (int) (9000 * TheVeiledModVariables.WorldVariables.get(world).difficultyMultiplier)) == 1) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.small_fall")), SoundSource.HOSTILE, (float) 1, (float) 1);
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.small_fall")), SoundSource.HOSTILE, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.small_fall")), SoundSource.HOSTILE, (float) 1, (float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.small_fall")), SoundSource.HOSTILE, 1, 1, false);
 				}
 			}
 		}

@@ -21,8 +21,7 @@ public class TheVeiledChasingLayer extends GeoLayerRenderer {
 	private static final ResourceLocation MODEL = new ResourceLocation("the_veiled", "geo/them.geo.json");
 
 	public TheVeiledChasingLayer(IGeoRenderer<?> entityRendererIn) {
-		// The raw cast matches the raw GeoLayerRenderer superclass.
-		super((IGeoRenderer) entityRendererIn);
+		super(entityRendererIn);
 	}
 
 	@Override
@@ -31,8 +30,8 @@ public class TheVeiledChasingLayer extends GeoLayerRenderer {
 			float netHeadYaw, float headPitch) {
 		RenderType cameo = RenderType.m_110488_(LAYER);
 		matrixStackIn.m_85836_();
-		matrixStackIn.m_85841_((float) 1, (float) 1, (float) 1);
-		matrixStackIn.m_85837_((double) 0, (double) 0, (double) 0);
+		matrixStackIn.m_85841_(1, 1, 1);
+		matrixStackIn.m_85837_(0, 0, 0);
 		// The vertex buffer is taken for the same render type passed beside it. The four trailing
 		// 1s are full red, green, blue and alpha, so the texture is drawn untinted.
 		this.getRenderer()
