@@ -67,22 +67,16 @@ public class TheVeiledOnEntityTickUpdateProcedure {
 				&& ((world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() != Blocks.f_50069_ && ((world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() != Blocks.f_49992_
 						&& ((world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() != Blocks.f_49994_ && ((world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() != Blocks.f_50493_
 								&& (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() != Blocks.f_50129_))))))))))) {
-			{
-				Entity _ent = entity;
-				_ent.m_6021_(x, y - 1, z);
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(x, y - 1, z, _ent.m_146908_(), _ent.m_146909_());
-			}
+			entity.m_6021_(x, y - 1, z);
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(x, y - 1, z, entity.m_146908_(), entity.m_146909_());
 		}
 		// This check is separate from the one above. Both moves target the same y - 1 from the
 		// tick's input, so the entity drops at most one block per tick.
 		if (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50016_ || world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50627_) {
-			{
-				Entity _ent = entity;
-				_ent.m_6021_(x, y - 1, z);
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(x, y - 1, z, _ent.m_146908_(), _ent.m_146909_());
-			}
+			entity.m_6021_(x, y - 1, z);
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(x, y - 1, z, entity.m_146908_(), entity.m_146909_());
 		}
 	}
 }

@@ -26,7 +26,7 @@ public class TheVeiledSeekingOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		// While seeking, the mob paths at speed 1 toward the shared stored player position.
-		if ((TheVeiledModVariables.WorldVariables.get(world).veiledSeeking == true)) {
+		if (TheVeiledModVariables.WorldVariables.get(world).veiledSeeking) {
 			if (entity instanceof Mob _entity)
 				_entity.m_21573_().m_26519_(TheVeiledModVariables.WorldVariables.get(world).playerX, TheVeiledModVariables.WorldVariables.get(world).playerY,
 						TheVeiledModVariables.WorldVariables.get(world).playerZ, 1);
@@ -40,7 +40,7 @@ public class TheVeiledSeekingOnEntityTickUpdateProcedure {
 		}
 		// The mob's current target is compared by reference with the nearest player in the
 		// 100-unit box. A non-Mob or a mob with no target finds no one.
-		if ((entity instanceof Mob _mobEnt16 && _mobEnt16.m_5448_() != null && _mobEnt16.m_5448_() == (new Object() {
+		if ((entity instanceof Mob _mobEnt && _mobEnt.m_5448_() != null && _mobEnt.m_5448_() == (new Object() {
 					Entity getEntity() {
 						Entity _ent = null;
 						double _distToNearestEntity = Double.MAX_VALUE;
