@@ -63,12 +63,12 @@ public class OnPlayerTickProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Range = 0;
+		double range = 0;
 		double playerX = 0;
 		double playerZ = 0;
 		double veiledX = 0;
 		double veiledZ = 0;
-		double Range2 = 0;
+		double hidingRange = 0;
 		playerX = entity.m_20185_();
 		playerZ = entity.m_20189_();
 		// World variables are shared by every player in the world, so with several players the
@@ -93,8 +93,8 @@ public class OnPlayerTickProcedure {
 				}
 			}.compareDistOf(x, y, z)).findFirst().orElse(null)).m_20189_();
 			// Step along the player's look direction to find a veiled in sight
-			for (int index0 = 0; index0 < 200; index0++) {
-				Vec3 _center = new Vec3(x + (entity.m_20154_().f_82479_) * Range, y + (entity.m_20154_().f_82480_) * Range, z + (entity.m_20154_().f_82481_) * Range);
+			for (int step = 0; step < 200; step++) {
+				Vec3 _center = new Vec3(x + (entity.m_20154_().f_82479_) * range, y + (entity.m_20154_().f_82480_) * range, z + (entity.m_20154_().f_82481_) * range);
 				// The probe box grows with the player's horizontal distance to the nearest veiled.
 				// For example, at 20 blocks it is inflated by (20 * 1.15 - 0.5) / 2 = 11.25 on
 				// every side of the sample point.
@@ -128,12 +128,12 @@ public class OnPlayerTickProcedure {
 						break;
 					}
 				}
-				Range += 0.5;
+				range += 0.5;
 			}
 		}
 		if (!world.m_6443_(TheVeiledHidingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true).isEmpty()) {
-			for (int index1 = 0; index1 < 200; index1++) {
-				Vec3 _center = new Vec3(x + (entity.m_20154_().f_82479_) * Range2, y + (entity.m_20154_().f_82480_) * Range2, z + (entity.m_20154_().f_82481_) * Range2);
+			for (int step = 0; step < 200; step++) {
+				Vec3 _center = new Vec3(x + (entity.m_20154_().f_82479_) * hidingRange, y + (entity.m_20154_().f_82480_) * hidingRange, z + (entity.m_20154_().f_82481_) * hidingRange);
 				// The inflation of 1 makes each probe a 2x2x2 box, so a hiding veiled must sit on
 				// the look line.
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
@@ -166,7 +166,7 @@ public class OnPlayerTickProcedure {
 						break;
 					}
 				}
-				Range2 += 0.5;
+				hidingRange += 0.5;
 			}
 		}
 		// Randomly spawn a veiled relative to the player's facing direction
