@@ -82,16 +82,16 @@ public class OnPlayerTickProcedure {
 		// The box is 1000 wide on each axis, so it reaches 500 blocks from the player each way.
 		// Only the nearest veiled's X and Z are used, to size the look probe.
 		if (!world.m_6443_(TheVeiledEntity.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true).isEmpty()) {
-			veiledX = (world.m_6443_(TheVeiledEntity.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true).stream().sorted(new Object() {
+			veiledX = world.m_6443_(TheVeiledEntity.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true).stream().sorted(new Object() {
 				Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 				}
-			}.compareDistOf(x, y, z)).findFirst().orElse(null)).m_20185_();
-			veiledZ = (world.m_6443_(TheVeiledEntity.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true).stream().sorted(new Object() {
+			}.compareDistOf(x, y, z)).findFirst().orElse(null).m_20185_();
+			veiledZ = world.m_6443_(TheVeiledEntity.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true).stream().sorted(new Object() {
 				Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 				}
-			}.compareDistOf(x, y, z)).findFirst().orElse(null)).m_20189_();
+			}.compareDistOf(x, y, z)).findFirst().orElse(null).m_20189_();
 			// Step along the player's look direction to find a veiled in sight
 			for (int step = 0; step < 200; step++) {
 				Vec3 _center = new Vec3(x + (entity.m_20154_().f_82479_) * range, y + (entity.m_20154_().f_82480_) * range, z + (entity.m_20154_().f_82481_) * range);

@@ -27,14 +27,14 @@ public class TheVeiledOnEntityTickUpdateProcedure {
 			if (entity instanceof Mob _entity) {
 				// Sorting by squared distance and taking the first element yields the nearest
 				// player; the instanceof check below also covers a null result.
-				Entity _ent = (world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 100, 100, 100), e -> true).stream()
+				Entity _ent = world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 100, 100, 100), e -> true).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));
 									}
 								}.compareDistOf(x, y, z))
 								.findFirst()
-								.orElse(null));
+								.orElse(null);
 				if (_ent instanceof LivingEntity _entityToAttack)
 					_entity.m_6710_(_entityToAttack);
 			}
