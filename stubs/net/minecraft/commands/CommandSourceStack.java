@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's CommandSourceStack: where a command runs, and as whom.
+// Stand-in for Minecraft 1.19.2's CommandSourceStack: the level a command runs in.
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.Component;
@@ -9,18 +9,12 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
-	private final Vec3 position;
 	private final ServerLevel level;
-	private final Entity entity;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server, Entity entity) {
-		this.position = position;
 		this.level = level;
-		this.entity = entity;
 	}
 
 	public CommandSourceStack m_81324_() { return this; } // withSuppressedOutput
 	public ServerLevel m_81372_() { return level; } // getLevel
-	public Vec3 m_81371_() { return position; } // getPosition
-	public Entity m_81373_() { return entity; } // getEntity
 }

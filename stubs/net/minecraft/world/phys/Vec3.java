@@ -19,7 +19,4 @@ public class Vec3 {
 	public Vec3 m_82549_(Vec3 other) { return new Vec3(f_82479_ + other.f_82479_, f_82480_ + other.f_82480_, f_82481_ + other.f_82481_); } // add
 	public Vec3 m_82490_(double factor) { return new Vec3(f_82479_ * factor, f_82480_ * factor, f_82481_ * factor); } // scale
 	public double m_82557_(Vec3 other) { return (f_82479_ - other.f_82479_) * (f_82479_ - other.f_82479_) + (f_82480_ - other.f_82480_) * (f_82480_ - other.f_82480_) + (f_82481_ - other.f_82481_) * (f_82481_ - other.f_82481_); } // distanceToSqr
-	public double m_7096_() { return f_82479_; } // x
-	public double m_7098_() { return f_82480_; } // y
-	public double m_7094_() { return f_82481_; } // z
 }
